@@ -103,7 +103,6 @@ public class SDKHelper {
 
 					}
 				});
-				AlertDialog ad = b.create();
-				ad.show();
+				b.create().show();
 	}
 }
